@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ContinuationHandle {
+    void resumeWith(Object result);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SequenceHandler {
+    void handle(SequenceRequest request, long timestampNs);
+}

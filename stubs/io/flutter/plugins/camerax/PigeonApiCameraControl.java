@@ -1,0 +1,32 @@
+// Stand-in for the camera plugin's generated api PigeonApiCameraControl (the camera is not rebuilt): only the
+// result methods that answer a channel reply, all static.
+package io.flutter.plugins.camerax;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugins.PigeonResults;
+
+import unnamed.CallResult;
+
+public final class PigeonApiCameraControl {
+    public static final class Companion {
+        public static Object c(BasicMessageChannel.Reply reply, CallResult result) {
+            return PigeonResults.reply(reply, result);
+        }
+
+        public static Object g(BasicMessageChannel.Reply reply, CallResult result) {
+            return PigeonResults.reply(reply, result);
+        }
+
+        public static Object j(BasicMessageChannel.Reply reply, CallResult result) {
+            return PigeonResults.reply(reply, result);
+        }
+
+        public static Object i(BasicMessageChannel.Reply reply, CallResult result) {
+            return PigeonResults.reply(reply, result);
+        }
+
+        public static Object e(BasicMessageChannel.Reply reply, CallResult result) {
+            return PigeonResults.reply(reply, result);
+        }
+    }
+}
