@@ -195,6 +195,9 @@ public final class MainActivity extends FlutterFragmentActivity {
     
     @Override
     public final void onDestroy() {
+        if (channel != null) {
+            channel.setMethodCallHandler(null);
+        }
         final DeviceProviderHandler ch = contactsHandler;
         if (ch != null) {
             // Detaching handlers stops Dart calls from reaching a destroyed activity; shutting the
