@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.util.Log;
 
@@ -14,15 +15,15 @@ import java.util.regex.Pattern;
 public final class CallbackWrapper implements UnaryFunction {
     public final int kind;
 
-    public CallbackWrapper(int i) {
-        this.kind = i;
+    public CallbackWrapper(int kind) {
+        this.kind = kind;
     }
 
     /**
      * The handler argument is not kept; only kind is stored.
      */
-    public CallbackWrapper(DeviceProviderHandler deviceProviderHandler, int i) {
-        this.kind = i;
+    public CallbackWrapper(DeviceProviderHandler deviceProviderHandler, int kind) {
+        this.kind = kind;
     }
 
     @Override // unnamed.UnaryFunction
@@ -47,52 +48,41 @@ public final class CallbackWrapper implements UnaryFunction {
                     Object[] objArr = (Object[]) obj;
                     CallbackWrapper callbackWrapper = new CallbackWrapper(3);
                     StringBuilder sb = new StringBuilder();
-                    ((Appendable) sb).append("[");
-                    int length = objArr.length;
+                    sb.append("[");
                     int i = 0;
-                    for (int i2 = 0; i2 < length; i2++) {
-                        Object obj2 = objArr[i2];
+                    for (Object obj2 : objArr) {
                         // Counts elements so the ", " separator goes before every element but the
                         // first.
                         i++;
                         if (i > 1) {
-                            ((Appendable) sb).append(", ");
+                            sb.append(", ");
                         }
                         CoreUtils.appendElement(sb, obj2, callbackWrapper);
                     }
-                    ((Appendable) sb).append("]");
-                    String sb2 = sb.toString();
-                    return sb2;
+                    sb.append("]");
+                    return sb.toString();
                 case 4:
                     String str = (String) obj;
-                    str.getClass();
                     StringBuilder sb3 = new StringBuilder();
-                    int length2 = str.length();
-                    for (int i3 = 0; i3 < length2; i3++) {
+                    for (int i3 = 0; i3 < str.length(); i3++) {
                         char charAt = str.charAt(i3);
                         // Keeps only digits and the symbols + * #. For example, "+1 (23) 45-6#"
                         // becomes "+123456#". Character.isDigit also accepts non-ASCII digits.
                         if (Character.isDigit(charAt) || charAt == '+' || charAt == '*' || charAt == '#') {
-                            ((Appendable) sb3).append(charAt);
+                            sb3.append(charAt);
                         }
                     }
-                    String sb4 = sb3.toString();
-                    return sb4;
+                    return sb3.toString();
                 case 5:
                     String str2 = (String) obj;
-                    str2.getClass();
                     // Lower-cased with Locale.ROOT after trimming, so the result does not vary
                     // with the device locale.
                     String lowerCase = StringHelpers.trim(str2).toString().toLowerCase(Locale.ROOT);
-                    lowerCase.getClass();
                     return lowerCase;
                 case 6:
                     String str3 = (String) obj;
-                    str3.getClass();
                     String lowerCase2 = StringHelpers.trim(str3).toString().toLowerCase(Locale.ROOT);
-                    lowerCase2.getClass();
                     // Strips trailing '/' characters.
-                    char[] cArr = {'/'};
                     // Only trailing slashes go; inner ones stay. For example, "A/b//" becomes
                     // "a/b". An empty or all-slash input returns "".
                     int length3 = lowerCase2.length() - 1;
@@ -100,14 +90,7 @@ public final class CallbackWrapper implements UnaryFunction {
                         while (true) {
                             int i4 = length3 - 1;
                             char lastChar = lowerCase2.charAt(length3);
-                            boolean trimmable = false;
-                            for (char c : cArr) {
-                                if (lastChar == c) {
-                                    trimmable = true;
-                                    break;
-                                }
-                            }
-                            if (!trimmable) {
+                            if (lastChar != '/') {
                                 return lowerCase2.subSequence(0, length3 + 1).toString();
                             }
                             if (i4 < 0) {
@@ -119,27 +102,22 @@ public final class CallbackWrapper implements UnaryFunction {
                     return "";
                 case 7:
                     String str4 = (String) obj;
-                    str4.getClass();
                     String lowerCase3 = StringHelpers.trim(str4).toString().toLowerCase(Locale.ROOT);
-                    lowerCase3.getClass();
                     // Runs of whitespace and commas collapse to one space. For example, "A, B,,c"
                     // becomes "a b c". The pattern is compiled on every call.
                     Pattern compile = Pattern.compile("[\\s,]+");
-                    compile.getClass();
-                    String replaceAll = compile.matcher(lowerCase3).replaceAll(" ");
-                    replaceAll.getClass();
-                    return replaceAll;
+                    return compile.matcher(lowerCase3).replaceAll(" ");
                 case 8:
                     Throwable th = (Throwable) obj;
                     // The Throwable is ignored; completion is only logged at debug level under the
                     // "CXCP" tag.
-                    if (LogHelper.isLoggable(3, "CXCP")) {
+                    if (LogHelper.isLoggable(Log.DEBUG, "CXCP")) {
                         Log.d("CXCP", "setTorchIfRequired: torch control completed");
                     }
                     return EmptyResult.INSTANCE;
                 case 9:
                     Throwable th2 = (Throwable) obj;
-                    if (LogHelper.isLoggable(3, "CXCP")) {
+                    if (LogHelper.isLoggable(Log.DEBUG, "CXCP")) {
                         Log.d("CXCP", "setExternalFlashAeModeAsync: state3AControl.updateSignal completed");
                     }
                     return EmptyResult.INSTANCE;
@@ -154,15 +132,12 @@ public final class CallbackWrapper implements UnaryFunction {
                     return Boolean.TRUE;
                 case 13:
                     Resources resources = (Resources) obj;
-                    resources.getClass();
-                    // Night-mode check: 48 is UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES.
-                    return Boolean.valueOf((resources.getConfiguration().uiMode & 48) == 32);
+                    return Boolean.valueOf((resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
                 case 14:
                     ((SignalEvent) obj).getClass();
                     return EmptyResult.INSTANCE;
                 default:
                     ValueHolder valueHolder = (ValueHolder) obj;
-                    valueHolder.getClass();
                     return valueHolder.value;
             }
         } catch (Throwable throwable) {
