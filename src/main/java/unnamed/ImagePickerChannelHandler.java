@@ -31,8 +31,8 @@ public final class ImagePickerChannelHandler implements BasicMessageChannel.Mess
     /**
      * One instance per operation index; the index is fixed at construction and never changes.
      */
-    public ImagePickerChannelHandler(ImagePickerApi imagePickerApi, int i) {
-        this.operation = i;
-        this.api = imagePickerApi;
+    public ImagePickerChannelHandler(ImagePickerApi api, int operation) {
+        this.operation = operation;
+        this.api = api;
     }
 }

@@ -12,27 +12,24 @@ public final class InAppCallbackReply implements BasicMessageChannel.Reply {
     public final UnaryFunction handler;
     public final String messageName;
 
-    public InAppCallbackReply(UnaryFunction function, String str, int i) {
-        this.index = i;
-        this.handler = function;
-        this.messageName = str;
+    public InAppCallbackReply(UnaryFunction handler, String messageName, int index) {
+        this.index = index;
+        this.handler = handler;
+        this.messageName = messageName;
     }
 
     @Override // io.flutter.plugin.common.BasicMessageChannel.Reply
     public final void reply(Object obj) {
-        int i = this.index;
-        String str = this.messageName;
-        UnaryFunction function = this.handler;
-        switch (i) {
+        switch (this.index) {
             case 0:
-                InAppPurchaseCallbackApi.c(function, str, obj);
+                InAppPurchaseCallbackApi.c(this.handler, this.messageName, obj);
                 return;
             case 1:
-                InAppPurchaseCallbackApi.b(function, str, obj);
+                InAppPurchaseCallbackApi.b(this.handler, this.messageName, obj);
                 return;
             // Any index other than 0 or 1 uses this helper.
             default:
-                InAppPurchaseCallbackApi.a(function, str, obj);
+                InAppPurchaseCallbackApi.a(this.handler, this.messageName, obj);
                 return;
         }
     }

@@ -17,21 +17,19 @@ public final class PigeonMessageDispatcher implements UnaryFunction {
     public final int apiIndex;
     public final BasicMessageChannel.Reply reply;
 
-    public PigeonMessageDispatcher(BasicMessageChannel.Reply reply, int i) {
-        this.apiIndex = i;
+    public PigeonMessageDispatcher(BasicMessageChannel.Reply reply, int apiIndex) {
+        this.apiIndex = apiIndex;
         this.reply = reply;
     }
 
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
-        int i = this.apiIndex;
-        BasicMessageChannel.Reply reply = this.reply;
         // The argument must be a CallResult; any other type throws ClassCastException before
         // routing.
         CallResult result = (CallResult) obj;
         // Indices 0 to 2 go to the image picker API, 3 to 12 to in-app purchase, and 13 upward to
         // the camera APIs.
-        switch (i) {
+        switch (this.apiIndex) {
             case 0:
                 return ImagePickerApi.Companion.c(reply, result);
             case 1:
@@ -59,25 +57,25 @@ public final class PigeonMessageDispatcher implements UnaryFunction {
             case 12:
                 return InAppPurchaseApi.Companion.d(reply, result);
             case 13:
-                return ((PigeonApiCamera2CameraControl.Companion) null).a(reply, result);
+                return PigeonApiCamera2CameraControl.Companion.a(reply, result);
             case 14:
-                return ((PigeonApiCameraControl.Companion) null).c(reply, result);
+                return PigeonApiCameraControl.Companion.c(reply, result);
             case 15:
-                return ((PigeonApiCameraControl.Companion) null).g(reply, result);
+                return PigeonApiCameraControl.Companion.g(reply, result);
             case 16:
-                return ((PigeonApiCameraControl.Companion) null).j(reply, result);
+                return PigeonApiCameraControl.Companion.j(reply, result);
             case 17:
-                return ((PigeonApiCameraControl.Companion) null).i(reply, result);
+                return PigeonApiCameraControl.Companion.i(reply, result);
             case 18:
-                return ((PigeonApiCameraControl.Companion) null).e(reply, result);
+                return PigeonApiCameraControl.Companion.e(reply, result);
             case 19:
-                return ((PigeonApiImageCapture.Companion) null).e(reply, result);
+                return PigeonApiImageCapture.Companion.e(reply, result);
             case 20:
-                return ((PigeonApiProcessCameraProvider.Companion) null).d(reply, result);
+                return PigeonApiProcessCameraProvider.Companion.d(reply, result);
             // Every index not listed, including negatives and values above 20, lands here rather
             // than throwing.
             default:
-                return ((PigeonApiSystemServicesManager.Companion) null).d(reply, result);
+                return PigeonApiSystemServicesManager.Companion.d(reply, result);
         }
     }
 }
