@@ -12,28 +12,24 @@ public final class CaptureSessionRunnable implements Runnable {
     public final Object target;
     public final Object payload;
 
-    public CaptureSessionRunnable(Object obj, Object obj2, long j, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
-        this.timestampNs = j;
+    public CaptureSessionRunnable(Object target, Object payload, long timestampNs, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+        this.timestampNs = timestampNs;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        long j = this.timestampNs;
-        Object obj = this.payload;
-        Object obj2 = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                CaptureCallbackForwarder forwarder = (CaptureCallbackForwarder) obj2;
-                CameraCaptureSession cameraCaptureSession = (CameraCaptureSession) obj;
+                CaptureCallbackForwarder forwarder = (CaptureCallbackForwarder) this.target;
+                CameraCaptureSession cameraCaptureSession = (CameraCaptureSession) this.payload;
                 // The sequence id is fixed at -1, and timestampNs fills the frame-number argument.
-                forwarder.callback.onCaptureSequenceCompleted(cameraCaptureSession, -1, j);
+                forwarder.callback.onCaptureSequenceCompleted(cameraCaptureSession, -1, this.timestampNs);
                 return;
             default:
-                ((SequenceHandler) obj2).handle((SequenceRequest) obj, j);
+                ((SequenceHandler) this.target).handle((SequenceRequest) this.payload, this.timestampNs);
                 return;
         }
     }

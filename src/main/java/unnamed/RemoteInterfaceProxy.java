@@ -27,7 +27,6 @@ public abstract class RemoteInterfaceProxy implements IInterface {
 
     @Override // android.os.IInterface
     public final IBinder asBinder() {
-        int i = this.version;
         return this.remote;
     }
 
@@ -69,7 +68,7 @@ public abstract class RemoteInterfaceProxy implements IInterface {
         try {
             // Flag 1 is FLAG_ONEWAY, so no reply parcel is used and the call does not wait for the
             // remote side.
-            this.remote.transact(i, parcel, null, 1);
+            this.remote.transact(i, parcel, null, IBinder.FLAG_ONEWAY);
         } catch (RemoteException e) {
             throw sneakyThrow(e);
         } finally {

@@ -22,8 +22,7 @@ public final class UnhandledKeyManager {
      * whole subtree.
      */
     public final View findUnhandledKeyTarget(View view) {
-        WeakHashMap weakHashMap = this.viewRoots;
-        if (weakHashMap != null && weakHashMap.containsKey(view)) {
+        if (this.viewRoots != null && this.viewRoots.containsKey(view)) {
             if (view instanceof ViewGroup) {
                 ViewGroup viewGroup = (ViewGroup) view;
                 for (int childCount = viewGroup.getChildCount() - 1; childCount >= 0; childCount--) {

@@ -12,8 +12,8 @@ public class WeightedLayoutParams extends ViewGroup.MarginLayoutParams {
     /**
      * Width comes from the argument; height is -2, WRAP_CONTENT.
      */
-    public WeightedLayoutParams(int i) {
-        super(i, -2);
+    public WeightedLayoutParams(int width) {
+        super(width, WRAP_CONTENT);
     }
 
     public WeightedLayoutParams(Context context, AttributeSet attributeSet) {

@@ -94,7 +94,6 @@ public final class MainActivity extends FlutterFragmentActivity {
                 group.addView(view);
                 break;
             }
-            int next = index + 1;
             View child = group.getChildAt(index);
             if (child == null) {
                 throw new IndexOutOfBoundsException();
@@ -102,7 +101,7 @@ public final class MainActivity extends FlutterFragmentActivity {
             if (child.getTag() instanceof EdgeToEdgeController) {
                 break;
             }
-            index = next;
+            index++;
         }
         // Runs after the helper view is attached so the styles apply to a decor view that already
         // holds it.
@@ -259,7 +258,7 @@ public final class MainActivity extends FlutterFragmentActivity {
                         null,
                         null,
                         null
-                );
+                )
         ) {
             // Only the first row is used; an empty cursor leaves contactId null and the method
             // returns null.
